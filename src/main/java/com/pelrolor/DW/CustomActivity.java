@@ -30,7 +30,7 @@ public class CustomActivity extends UnityPlayerActivity
 	private static final String BASE64_PUBLIC_KEY = "YOUR_BASE64_PUBLIC_KEY";
 
 	private static final byte[] SALT = { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-	private static final String EXTRA_FROM = "google.message_id";
+	private static final String EXTRA_FROM = "from";
 	private static final String EXTRA_MESSAGE_ID_KEY = "google.message_id";
 	private static final String EXTRA_MESSAGE_ID_KEY_SERVER = "message_id";
 	private static LicenseChecker lvlChecker;
