@@ -71,6 +71,7 @@ public class CustomLocalNotifications extends BroadcastReceiver
 
 	public static void CancelAllNotifications()
 	{
+		final int scheduledCount = currentScheduledNotificationID;
 		currentScheduledNotificationID = 0;
 		currentNotificationID = 1000;
 
@@ -83,9 +84,9 @@ public class CustomLocalNotifications extends BroadcastReceiver
 		final Intent call = new Intent(d, CustomLocalNotifications.class);
 		call.setAction(ACTION_RECEIVE);
 
-		// Only request codes 0 through maxNotificationsCount-1 are cancelled; with the default 4,
-		// a fifth scheduled alarm (code 4) keeps running.
-		for (int i = 0; i < maxNotificationsCount; i++)
+		// Every request code given out since the last cancel, and at least 0 through
+		// maxNotificationsCount-1.
+		for (int i = 0; i < Math.max(maxNotificationsCount, scheduledCount); i++)
 		{
 			PendingIntent pi = PendingIntent.getBroadcast(d, i, call, PendingIntent.FLAG_UPDATE_CURRENT);
 			if (pi != null)

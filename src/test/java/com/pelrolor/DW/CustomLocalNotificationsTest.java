@@ -44,11 +44,6 @@ public class CustomLocalNotificationsTest
 		return shadowOf(context.getSystemService(NotificationManager.class));
 	}
 
-	private static String title(ScheduledAlarm alarm)
-	{
-		return shadowOf(alarm.operation).getSavedIntent().getStringExtra("title");
-	}
-
 	private static void fire(ScheduledAlarm alarm) throws PendingIntent.CanceledException
 	{
 		alarm.operation.send();
@@ -94,7 +89,7 @@ public class CustomLocalNotificationsTest
 	}
 
 	@Test
-	public void cancelRemovesThePostedOnesAndTheAlarmsBelowTheDefaultLimit() throws Exception
+	public void cancelRemovesThePostedOnesAndEveryScheduledAlarmEvenAboveTheLimit() throws Exception
 	{
 		for (int i = 0; i < 5; i++)
 			CustomLocalNotifications.ScheduleNotification("Title" + i, "Text", 60);
@@ -102,28 +97,10 @@ public class CustomLocalNotificationsTest
 
 		CustomLocalNotifications.CancelAllNotifications();
 		assertEquals(0, notifications().size());
-		assertEquals(1, alarms().size());
-		assertEquals("Title4", title(alarms().get(0)));
+		assertEquals(0, alarms().size());
 
+		CustomLocalNotifications.ScheduleNotification("Again", "Text", 60);
 		fire(alarms().get(0));
-		assertEquals("Title4", notifications().getNotification(1000).extras.getString(Notification.EXTRA_TITLE));
-	}
-
-	@Test
-	public void cancelKeepsTheAlarmsAtOrAboveALimitSetByTheGame()
-	{
-		CustomLocalNotifications.SetNotificationsLimit(2);
-		try
-		{
-			for (int i = 0; i < 3; i++)
-				CustomLocalNotifications.ScheduleNotification("Title" + i, "Text", 60);
-			CustomLocalNotifications.CancelAllNotifications();
-			assertEquals(1, alarms().size());
-			assertEquals("Title2", title(alarms().get(0)));
-		}
-		finally
-		{
-			CustomLocalNotifications.SetNotificationsLimit(4);
-		}
+		assertEquals("Again", notifications().getNotification(1000).extras.getString(Notification.EXTRA_TITLE));
 	}
 }
