@@ -38,9 +38,9 @@ public class CustomLocalNotifications extends BroadcastReceiver
 	{
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
 		{
-			NotificationManager mNotificationManager = (NotificationManager) UnityPlayer.currentActivity.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
+			NotificationManager notificationManager = (NotificationManager) UnityPlayer.currentActivity.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
 			NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID, "Darkest Winter", NotificationManager.IMPORTANCE_DEFAULT);
-			mNotificationManager.createNotificationChannel(notificationChannel);
+			notificationManager.createNotificationChannel(notificationChannel);
 		}
 	}
 
@@ -50,15 +50,15 @@ public class CustomLocalNotifications extends BroadcastReceiver
 		// Wall-clock time: a delaySec of 3600 fires one hour after this call.
 		cal.add(Calendar.SECOND, delaySec);
 
-		final Activity d = UnityPlayer.currentActivity;
-		final AlarmManager am = (AlarmManager) d.getSystemService(Context.ALARM_SERVICE);
-		final Intent call = new Intent(d, CustomLocalNotifications.class);
+		final Activity activity = UnityPlayer.currentActivity;
+		final AlarmManager am = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+		final Intent call = new Intent(activity, CustomLocalNotifications.class);
 
 		call.setAction(ACTION_RECEIVE);
 		call.putExtra("title", title);
 		call.putExtra("text", text);
 
-		final PendingIntent pendingNtf = PendingIntent.getBroadcast(d, currentScheduledNotificationID, call, PendingIntent.FLAG_UPDATE_CURRENT);
+		final PendingIntent pendingNtf = PendingIntent.getBroadcast(activity, currentScheduledNotificationID, call, PendingIntent.FLAG_UPDATE_CURRENT);
 		am.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingNtf);
 
 		currentScheduledNotificationID++;
@@ -75,20 +75,20 @@ public class CustomLocalNotifications extends BroadcastReceiver
 		currentScheduledNotificationID = 0;
 		currentNotificationID = 1000;
 
-		final Activity d = UnityPlayer.currentActivity;
-		final NotificationManager nm = (NotificationManager) d.getSystemService(Context.NOTIFICATION_SERVICE);
+		final Activity activity = UnityPlayer.currentActivity;
+		final NotificationManager nm = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
 		nm.cancelAll();
 
-		final AlarmManager am = (AlarmManager) d.getSystemService(Context.ALARM_SERVICE);
+		final AlarmManager am = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
 		// Matching ignores extras, so action and component alone select the scheduled intents.
-		final Intent call = new Intent(d, CustomLocalNotifications.class);
+		final Intent call = new Intent(activity, CustomLocalNotifications.class);
 		call.setAction(ACTION_RECEIVE);
 
 		// Every request code given out since the last cancel, and at least 0 through
 		// maxNotificationsCount-1.
 		for (int i = 0; i < Math.max(maxNotificationsCount, scheduledCount); i++)
 		{
-			PendingIntent pi = PendingIntent.getBroadcast(d, i, call, PendingIntent.FLAG_UPDATE_CURRENT);
+			PendingIntent pi = PendingIntent.getBroadcast(activity, i, call, PendingIntent.FLAG_UPDATE_CURRENT);
 			if (pi != null)
 			{
 				am.cancel(pi);
