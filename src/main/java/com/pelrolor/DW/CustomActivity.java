@@ -70,7 +70,7 @@ public class CustomActivity extends UnityPlayerActivity
 
 	public static long GetUptime() 
 	{
-		return android.os.SystemClock.elapsedRealtime();
+		return SystemClock.elapsedRealtime();
 	}
 	
 	public static String GetLanguage() 
@@ -152,7 +152,7 @@ public class CustomActivity extends UnityPlayerActivity
 		{
 			mUnityPlayer.setOnApplyWindowInsetsListener(new View.OnApplyWindowInsetsListener()
 			{
-				@TargetApi(20)
+				@TargetApi(Build.VERSION_CODES.KITKAT_WATCH)
 				@Override
 				public WindowInsets onApplyWindowInsets(View v, WindowInsets insets)
 				{
@@ -171,7 +171,7 @@ public class CustomActivity extends UnityPlayerActivity
 	{
 		super.onResume();
 
-		if (Build.VERSION.SDK_INT >= 19)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
 		{
 			SetImmersiveMode();
 		}
@@ -184,10 +184,10 @@ public class CustomActivity extends UnityPlayerActivity
 		super.onDestroy();
 	}
 
-	@TargetApi(19)
+	@TargetApi(Build.VERSION_CODES.KITKAT)
 	private void SetImmersiveMode()
 	{
-		if (Build.VERSION.SDK_INT >= 19)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
 		{
 			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
 		}
@@ -215,11 +215,11 @@ public class CustomActivity extends UnityPlayerActivity
 		}
 	};
 
-	@TargetApi(19)
+	@TargetApi(Build.VERSION_CODES.KITKAT)
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		if (Build.VERSION.SDK_INT >= 19 && (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN || keyCode == KeyEvent.KEYCODE_VOLUME_UP))
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN || keyCode == KeyEvent.KEYCODE_VOLUME_UP))
 		{
 			// Each volume press queues another re-apply of the immersive flags 500 ms later, so
 			// quick repeated presses queue several runs.
